@@ -365,7 +365,7 @@ public class ThemesApply extends AppCompatActivity
                 if(!installed){
                     dialogBuilder.setTitle("launcher not installed")
                             .setMessage("You have to install SOLO launcher from Google play in order " +
-                                    "to apply this theme. Do you want to install Next launcher from Play Store ?")
+                                    "to apply this theme. Do you want to install SOLO launcher from Play Store ?")
                             .setIcon(R.mipmap.launcher50)
                             .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
@@ -380,7 +380,7 @@ public class ThemesApply extends AppCompatActivity
                                         // device with no browser either would let the exception
                                         // escape the click handler.
                                         ThemesApply.this.startActivity(new Intent(Intent.ACTION_VIEW,
-                                                Uri.parse("http://play.google.com/store/apps/details?id=" + ThemesApply.this.getPackageName())));
+                                                Uri.parse("http://play.google.com/store/apps/details?id=home.solo.launcher.free")));
                                     }
 
                                 }
@@ -398,7 +398,7 @@ public class ThemesApply extends AppCompatActivity
                 if(!installed){
                     dialogBuilder.setTitle("launcher not installed")
                             .setMessage("You have to install APUS launcher from Google play in order " +
-                                    "to apply this theme. Do you want to install Next launcher from Play Store ?")
+                                    "to apply this theme. Do you want to install APUS launcher from Play Store ?")
                             .setIcon(R.mipmap.launcher50)
                             .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
@@ -407,7 +407,7 @@ public class ThemesApply extends AppCompatActivity
                                                 Uri.parse("market://details?id=com.apusapps.launcher")));
                                     } catch (ActivityNotFoundException e) {
                                         ThemesApply.this.startActivity(new Intent(Intent.ACTION_VIEW,
-                                                Uri.parse("http://play.google.com/store/apps/details?id=" + ThemesApply.this.getPackageName())));
+                                                Uri.parse("http://play.google.com/store/apps/details?id=com.apusapps.launcher")));
                                     }
 
                                 }
@@ -426,7 +426,7 @@ public class ThemesApply extends AppCompatActivity
                 if(!installed){
                     dialogBuilder.setTitle("launcher not installed")
                             .setMessage("You have to install GO launcher from Google play in order " +
-                                    "to apply this theme. Do you want to install Smart launcher from Play Store ?")
+                                    "to apply this theme. Do you want to install GO launcher from Play Store ?")
                             .setIcon(R.mipmap.launcher50)
                             .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
@@ -435,7 +435,7 @@ public class ThemesApply extends AppCompatActivity
                                                 Uri.parse("market://details?id=com.gau.go.launcherex")));
                                     } catch (ActivityNotFoundException e) {
                                         ThemesApply.this.startActivity(new Intent(Intent.ACTION_VIEW,
-                                                Uri.parse("http://play.google.com/store/apps/details?id=" + ThemesApply.this.getPackageName())));
+                                                Uri.parse("http://play.google.com/store/apps/details?id=com.gau.go.launcherex")));
                                     }
 
                                 }
@@ -465,7 +465,7 @@ public class ThemesApply extends AppCompatActivity
                                                 Uri.parse("market://details?id=com.anddoes.launcher")));
                                     } catch (ActivityNotFoundException e) {
                                         ThemesApply.this.startActivity(new Intent(Intent.ACTION_VIEW,
-                                                Uri.parse("http://play.google.com/store/apps/details?id=" + ThemesApply.this.getPackageName())));
+                                                Uri.parse("http://play.google.com/store/apps/details?id=com.anddoes.launcher")));
                                     }
 
                                 }
@@ -493,7 +493,7 @@ public class ThemesApply extends AppCompatActivity
                                                 Uri.parse("market://details?id=com.teslacoilsw.launcher")));
                                     } catch (ActivityNotFoundException e) {
                                         ThemesApply.this.startActivity(new Intent(Intent.ACTION_VIEW,
-                                                Uri.parse("http://play.google.com/store/apps/details?id=" + ThemesApply.this.getPackageName())));
+                                                Uri.parse("http://play.google.com/store/apps/details?id=com.teslacoilsw.launcher")));
                                     }
 
                                 }
@@ -520,7 +520,7 @@ public class ThemesApply extends AppCompatActivity
                                                 Uri.parse("market://details?id=org.adw.launcher")));
                                     } catch (ActivityNotFoundException e) {
                                         ThemesApply.this.startActivity(new Intent(Intent.ACTION_VIEW,
-                                                Uri.parse("http://play.google.com/store/apps/details?id=" + ThemesApply.this.getPackageName())));
+                                                Uri.parse("http://play.google.com/store/apps/details?id=org.adw.launcher")));
                                     }
 
                                 }
@@ -547,7 +547,7 @@ public class ThemesApply extends AppCompatActivity
                                                 Uri.parse("market://details?id=ginlemon.flowerfree")));
                                     } catch (ActivityNotFoundException e) {
                                         ThemesApply.this.startActivity(new Intent(Intent.ACTION_VIEW,
-                                                Uri.parse("http://play.google.com/store/apps/details?id=" + ThemesApply.this.getPackageName())));
+                                                Uri.parse("http://play.google.com/store/apps/details?id=ginlemon.flowerfree")));
                                     }
 
                                 }
@@ -565,7 +565,7 @@ public class ThemesApply extends AppCompatActivity
                 if(!installed){
                     dialogBuilder.setTitle("launcher not installed")
                             .setMessage("You have to install C launcher from Google play in order " +
-                                    "to apply this theme. Do you want to install Nova launcher from Play Store ?")
+                                    "to apply this theme. Do you want to install C launcher from Play Store ?")
                             .setIcon(R.mipmap.launcher50)
                             .setCancelable(true)
                             .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
@@ -575,7 +575,7 @@ public class ThemesApply extends AppCompatActivity
                                                 Uri.parse("market://details?id=com.cma.launcher.lite")));
                                     } catch (ActivityNotFoundException e) {
                                         ThemesApply.this.startActivity(new Intent(Intent.ACTION_VIEW,
-                                                Uri.parse("http://play.google.com/store/apps/details?id=" + ThemesApply.this.getPackageName())));
+                                                Uri.parse("http://play.google.com/store/apps/details?id=com.cma.launcher.lite")));
                                     }
 
                                 }
