@@ -586,4 +586,13 @@ public class ThemesApply extends AppCompatActivity
         });
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // The loaded ad holds its resources until it is destroyed, so it goes with the screen.
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        super.onDestroy();
+    }
 }
