@@ -25,7 +25,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -83,7 +82,7 @@ public class ThemesApply extends AppCompatActivity
     private void loadAds() {
         // The ad unit id comes from a string resource, so changing it needs no code edit.
         AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.ads_native));
-        adsFrame = (FrameLayout)findViewById(R.id.ads_framelayout);
+        adsFrame = findViewById(R.id.ads_framelayout);
         builder.a(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void a(UnifiedNativeAd unifiedNativeAd) {
@@ -95,7 +94,7 @@ public class ThemesApply extends AppCompatActivity
                 }
                 nativeAd = unifiedNativeAd;
                 FrameLayout frameLayout =
-                        (FrameLayout) findViewById(R.id.ads_framelayout);
+                        findViewById(R.id.ads_framelayout);
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
                         .inflate(R.layout.native_ads, null);
                 populateAdView(unifiedNativeAd, adView);
@@ -148,7 +147,7 @@ public class ThemesApply extends AppCompatActivity
     public void populateAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
         // Set the media view.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -271,17 +270,17 @@ public class ThemesApply extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_themes_apply);
-        apexInstallText = (TextView)findViewById(R.id.apexinstall);
-        cText = (TextView)findViewById(R.id.ctext);
-        novaText = (TextView)findViewById(R.id.novatext);
-        adwText = (TextView)findViewById(R.id.adwtext);
-        TextView cheetahText = (TextView)findViewById(R.id.cheetahtext);
-        smartText = (TextView)findViewById(R.id.smarthtext);
-        TextView yahooText = (TextView)findViewById(R.id.yahootext);
-        soloText = (TextView)findViewById(R.id.solotext);
-        goText = (TextView)findViewById(R.id.gotext);
-        TextView holaText = (TextView)findViewById(R.id.holatext);
-        apusText = (TextView)findViewById(R.id.apustext);
+        apexInstallText = findViewById(R.id.apexinstall);
+        cText = findViewById(R.id.ctext);
+        novaText = findViewById(R.id.novatext);
+        adwText = findViewById(R.id.adwtext);
+        TextView cheetahText = findViewById(R.id.cheetahtext);
+        smartText = findViewById(R.id.smarthtext);
+        TextView yahooText = findViewById(R.id.yahootext);
+        soloText = findViewById(R.id.solotext);
+        goText = findViewById(R.id.gotext);
+        TextView holaText = findViewById(R.id.holatext);
+        apusText = findViewById(R.id.apustext);
         // The ad load is started before the launcher checks, so the network request runs while the
         // status labels are being filled.
         loadAds();
@@ -326,14 +325,14 @@ public class ThemesApply extends AppCompatActivity
         AdRequest adRequest = new AdRequest.Builder()
                 .a();
         PackageManager packageManager = getPackageManager();
-        apexLayout = (LinearLayout)findViewById(R.id.apex);
-        novaLayout = (LinearLayout)findViewById(R.id.nova);
-        adwLayout = (LinearLayout)findViewById(R.id.adw);
-        smartLayout = (LinearLayout)findViewById(R.id.smart);
-        cLayout = (LinearLayout)findViewById(R.id.clancher);
-        goLayout = (LinearLayout)findViewById(R.id.go);
-        soloLayout = (LinearLayout)findViewById(R.id.solo);
-        apusLayout = (LinearLayout)findViewById(R.id.apus);
+        apexLayout = findViewById(R.id.apex);
+        novaLayout = findViewById(R.id.nova);
+        adwLayout = findViewById(R.id.adw);
+        smartLayout = findViewById(R.id.smart);
+        cLayout = findViewById(R.id.clancher);
+        goLayout = findViewById(R.id.go);
+        soloLayout = findViewById(R.id.solo);
+        apusLayout = findViewById(R.id.apus);
         // The builder is created from the activity context, which a dialog needs to attach to this
         // window.
         dialogBuilder = new AlertDialog.Builder(context);
