@@ -5,7 +5,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
@@ -274,12 +273,9 @@ public class ThemesApply extends AppCompatActivity
         cText = findViewById(R.id.ctext);
         novaText = findViewById(R.id.novatext);
         adwText = findViewById(R.id.adwtext);
-        TextView cheetahText = findViewById(R.id.cheetahtext);
         smartText = findViewById(R.id.smarthtext);
-        TextView yahooText = findViewById(R.id.yahootext);
         soloText = findViewById(R.id.solotext);
         goText = findViewById(R.id.gotext);
-        TextView holaText = findViewById(R.id.holatext);
         apusText = findViewById(R.id.apustext);
         // The ad load is started before the launcher checks, so the network request runs while the
         // status labels are being filled.
@@ -322,9 +318,6 @@ public class ThemesApply extends AppCompatActivity
         }
         else apusText.setText("not installed");
 
-        AdRequest adRequest = new AdRequest.Builder()
-                .a();
-        PackageManager packageManager = getPackageManager();
         apexLayout = findViewById(R.id.apex);
         novaLayout = findViewById(R.id.nova);
         adwLayout = findViewById(R.id.adw);
