@@ -92,20 +92,18 @@ public class ThemesApply extends AppCompatActivity
                     nativeAd.a();
                 }
                 nativeAd = unifiedNativeAd;
-                FrameLayout frameLayout =
-                        findViewById(R.id.ads_framelayout);
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
                         .inflate(R.layout.native_ads, null);
                 populateAdView(unifiedNativeAd, adView);
                 // Clearing the frame first keeps exactly one ad view in it, even when a later load
                 // replaces an earlier one.
-                frameLayout.removeAllViews();
-                frameLayout.addView(adView);
+                adsFrame.removeAllViews();
+                adsFrame.addView(adView);
             }
         });
 
         // These video options are wrapped into the native ad options below, so they only take
-        // effect through line 95.
+        // effect through them.
         VideoOptions videoOptions = new VideoOptions.Builder()
                 .a(true)
                 .a();
